@@ -22,7 +22,7 @@ object BoxProto extends _root_.scalapb.GeneratedFileObject {
     scalapb.Encoding.fromBase64(
       scala.collection
         .immutable.Seq(
-          "ChhzZGsvbW9kZWxzL2JveC9ib3gucHJvdG8SHW9yZy5wbGFzbWFsYWJzLnNkay5tb2RlbHMuYm94GhVzY2FsYXBiL3NjYWxhc\n  GIucHJvdG8aFnNjYWxhcGIvdmFsaWRhdGUucHJvdG8aF3ZhbGlkYXRlL3ZhbGlkYXRlLnByb3RvGhlzZGsvbW9kZWxzL2JveC9sb\n  2NrLnByb3RvGhpzZGsvbW9kZWxzL2JveC92YWx1ZS5wcm90byKhAQoDQm94EkoKBGxvY2sYASABKAsyIy5vcmcucGxhc21hbGFic\n  y5zZGsubW9kZWxzLmJveC5Mb2NrQhHiPwYSBGxvY2v6QgWKAQIQAVIEbG9jaxJOCgV2YWx1ZRgCIAEoCzIkLm9yZy5wbGFzbWFsY\n  WJzLnNkay5tb2RlbHMuYm94LlZhbHVlQhLiPwcSBXZhbHVl+kIFigECEAFSBXZhbHVlQh/iPxzKARQKCkII+kIFigECEAEaBuI/A\n  /gBAYpEAhABYgZwcm90bzM="
+          "ChhzZGsvbW9kZWxzL2JveC9ib3gucHJvdG8SG29yZy5xdWF2aXZpby5zZGsubW9kZWxzLmJveBoVc2NhbGFwYi9zY2FsYXBiL\n  nByb3RvGhZzY2FsYXBiL3ZhbGlkYXRlLnByb3RvGhd2YWxpZGF0ZS92YWxpZGF0ZS5wcm90bxoZc2RrL21vZGVscy9ib3gvbG9ja\n  y5wcm90bxoac2RrL21vZGVscy9ib3gvdmFsdWUucHJvdG8ikwEKA0JveBJDCgRsb2NrGAEgASgLMiEub3JnLnF1YXZpdmlvLnNka\n  y5tb2RlbHMuYm94LkxvY2tCDOI/CRIEbG9ja/gBAVIEbG9jaxJHCgV2YWx1ZRgCIAEoCzIiLm9yZy5xdWF2aXZpby5zZGsubW9kZ\n  WxzLmJveC5WYWx1ZUIN4j8KEgV2YWx1ZfgBAVIFdmFsdWViBnByb3RvMw=="
         )
         .mkString
     )

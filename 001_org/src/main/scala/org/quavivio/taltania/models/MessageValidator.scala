@@ -1,4 +1,4 @@
-package taltania.models
+package org.quavivio.taltania.models
 
 import _root_.scalapb.validate.Success
 object MessageValidator extends _root_.scalapb.validate.Validator[Message] {

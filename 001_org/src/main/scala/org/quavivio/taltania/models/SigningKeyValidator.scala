@@ -1,4 +1,4 @@
-package taltania.models
+package org.quavivio.taltania.models
 
 import _root_.scalapb.validate.Result
 object SigningKeyValidator extends _root_.scalapb.validate.Validator[SigningKey] {

@@ -1,4 +1,4 @@
-package taltania.models
+package org.quavivio.taltania.models
 
 object KeyPairValidator extends _root_.scalapb.validate.Validator[KeyPair] {
 
