@@ -1,6 +1,7 @@
 package org.quavivio.node.services
 
 import cats.effect.{IO, Ref}
+import cats.syntax.all._
 import fs2.grpc.client.ClientOptions
 import io.grpc.{Metadata, MethodDescriptor, Status, StatusRuntimeException}
 import org.junit.jupiter.api.Assertions._
@@ -20,8 +21,8 @@ class NodeRpcTest {
       (d, channel) => use(NodeRpcFs2GrpcTrailers.mkClient(d, channel, IO.pure[Metadata], ClientOptions.default))
     }
 
-  private def failure(io: IO[Any]): StatusRuntimeException =
-    io.attempt.map(r => r.swap.toOption.get.asInstanceOf[StatusRuntimeException]).unsafeRunSync()(cats.effect.unsafe.implicits.global)
+  private def failure(io: IO[Any]): IO[StatusRuntimeException] =
+    io.attempt.map(_.swap.toOption.get.asInstanceOf[StatusRuntimeException])
 
   @Test def broadcastTransactionReachesTheMempool(): Unit = withNode { client =>
     val transaction = IoTransaction(transactionId = Some(TransactionId(id(7))), datum = Datum.IoTransaction())
@@ -105,7 +106,7 @@ class NodeRpcTest {
 
   @Test def failuresReachTheClientAsStatus(): Unit = {
     val noId = IoTransaction(datum = Datum.IoTransaction())
-    val rejected = withNode(client => IO(failure(client.broadcastTransaction(BroadcastTransactionReq(noId), none))))
+    val rejected = withNode(client => failure(client.broadcastTransaction(BroadcastTransactionReq(noId), none)))
     assertEquals(Status.Code.INVALID_ARGUMENT, rejected.getStatus.getCode)
     assertEquals("Transaction has no id", rejected.getStatus.getDescription)
 
@@ -114,8 +115,8 @@ class NodeRpcTest {
       InMemoryNode.sample.map(node => Seq(NodeRpcFs2GrpcTrailers.bindService(d, node, noCtx)))
     } { (d, channel) =>
       val client = NodeRpcFs2GrpcTrailers.mkClient(d, channel, IO.pure[Metadata], ClientOptions.default)
-      IO((failure(client.fetchCanonicalHeadId(FetchCanonicalHeadIdReq(), none)),
-        failure(client.fetchNodeConfig(FetchNodeConfigReq(), none).compile.drain)))
+      (failure(client.fetchCanonicalHeadId(FetchCanonicalHeadIdReq(), none)),
+        failure(client.fetchNodeConfig(FetchNodeConfigReq(), none).compile.drain)).tupled
     }
     for (e <- List(unary, stream)) {
       assertEquals(Status.Code.UNKNOWN, e.getStatus.getCode)
