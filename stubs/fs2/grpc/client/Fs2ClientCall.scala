@@ -2,7 +2,7 @@
 // Written from the callers in this project over grpc-java's ClientCall.
 package fs2.grpc.client
 
-import cats.effect.{Async, Resource}
+import cats.effect.Async
 import cats.effect.std.{Dispatcher, Queue}
 import cats.syntax.all._
 import fs2.Stream
@@ -57,10 +57,10 @@ final class Fs2ClientCall[F[_], Req, Res] private (call: ClientCall[Req, Res], d
         override def onClose(status: Status, trailers: Metadata): Unit =
           dispatcher.unsafeRunSync(queue.offer(if (status.isOk) Right(None) else Left(status.asRuntimeException(trailers))))
       }
-      Stream.bracketCase(F.delay(start(listener, message, headers))) {
-        case (_, Resource.ExitCase.Succeeded) => F.unit
-        case _                                => F.delay(call.cancel("Stream cancelled", null))
-      } >> Stream.repeatEval(queue.take).rethrow.unNoneTerminate
+      // A consumer that stops early also ends its scope as Succeeded, so the call is cancelled on every exit;
+      // once the server has closed it, cancel does nothing.
+      Stream.bracket(F.delay(start(listener, message, headers)))(_ => F.delay(call.cancel("Stream cancelled", null))) >>
+        Stream.repeatEval(queue.take).rethrow.unNoneTerminate
     }
 
   private def start(listener: ClientCall.Listener[Res], message: Req, headers: Metadata): Unit = {

@@ -1,6 +1,6 @@
 package org.quavivio.node.services
 
-import cats.effect.{IO, Ref}
+import cats.effect.{Deferred, IO, Ref}
 import cats.syntax.all._
 import fs2.grpc.client.ClientOptions
 import io.grpc.{Metadata, MethodDescriptor, Status, StatusRuntimeException}
@@ -12,6 +12,7 @@ import org.quavivio.example.InMemoryNode
 import org.quavivio.example.InMemoryNode.{HeadHeight, id}
 import org.quavivio.sdk.models.{Datum, TransactionId}
 import org.quavivio.sdk.models.transaction.IoTransaction
+import scala.concurrent.duration._
 
 class NodeRpcTest {
   private val none = new Metadata()
@@ -72,6 +73,24 @@ class NodeRpcTest {
       assertEquals(List(100L), config.map(_.config.epochLength))
       assertEquals(MethodDescriptor.MethodType.SERVER_STREAMING, NodeRpcGrpc.METHOD_FETCH_NODE_CONFIG.getType)
       assertEquals(12, NodeRpcGrpc.SERVICE.getMethods.size)
+    }
+  }
+
+  @Test def takingFewerElementsEndsTheServerStream(): Unit = {
+    val ended = Deferred.unsafe[IO, Unit]
+    Served { d =>
+      InMemoryNode.sample.map { node =>
+        val endless = new NodeRpcFs2GrpcTrailers[IO, Metadata] {
+          export node.{synchronizationTraversal => _, *}
+          def synchronizationTraversal(request: SynchronizationTraversalReq, ctx: Metadata) =
+            fs2.Stream.constant(SynchronizationTraversalRes()).covary[IO].onFinalize(ended.complete(()).void)
+        }
+        Seq(NodeRpcFs2GrpcTrailers.bindService(d, endless, IO.pure[Metadata]))
+      }
+    } { (d, channel) =>
+      val client = NodeRpcFs2GrpcTrailers.mkClient(d, channel, IO.pure[Metadata], ClientOptions.default)
+      client.synchronizationTraversal(SynchronizationTraversalReq(), none).take(1).compile.drain >>
+        ended.get.timeout(5.seconds)
     }
   }
 
